@@ -1,0 +1,6 @@
+// Replacement for Fabric Loader's client entrypoint interface.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+	void onInitializeClient();
+}

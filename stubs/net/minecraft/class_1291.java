@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's entity.effect.StatusEffect: by default it does nothing.
+package net.minecraft;
+
+public class class_1291 {
+	protected class_1291(class_4081 category, int color) {
+	}
+
+	public void method_5564(class_3218 world, class_1297 source, class_1297 attacker, class_1309 target, int amplifier, double proximity) {
+	}
+
+	public boolean method_5552(int duration, int amplifier) {
+		return false;
+	}
+
+	public boolean method_5572(class_3218 world, class_1309 entity, int amplifier) {
+		return true;
+	}
+}
