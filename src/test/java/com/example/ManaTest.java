@@ -57,7 +57,7 @@ class ManaTest extends GameTest {
 		menu(unlock(0), unlock(3));
 		class_304 next = KeyBindingHelper.KEYS.get(1);
 		next.setPressed(true);
-		game.run("tick 3");
+		game.run("tick 2");
 		next.setPressed(false);
 		assertEquals(3, ManaManager.getSpell(player, 0));
 

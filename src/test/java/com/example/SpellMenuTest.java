@@ -3,6 +3,7 @@ package com.example;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -10,6 +11,8 @@ import org.junit.jupiter.api.Test;
 import com.example.client.SpellMenuScreen;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1802;
 
 class SpellMenuTest extends GameTest {
@@ -21,10 +24,13 @@ class SpellMenuTest extends GameTest {
 		game.run("sneak");
 		assertEquals("use PASS, mana 100, screen SpellMenuScreen open", game.run("use"));
 		assertInstanceOf(SpellMenuScreen.class, game.client.field_1755);
-		assertTrue(game.server.world.entities.isEmpty());
 		game.run(unlock(0));
 		assertEquals(1, ManaManager.getUnlockedMask(player, 1));
 		assertEquals(0, ManaManager.getUnlockedMask(player, 0));
+
+		// the wand itself casts nothing while its holder sneaks
+		assertSame(class_1269.field_5812, MagicWandMod.MAGIC_WAND.method_7836(game.server.world, player, class_1268.field_5810));
+		assertTrue(game.server.world.entities.isEmpty());
 	}
 
 	@Test
