@@ -70,7 +70,7 @@ public class MagicWandItem extends class_1792 {
 				arrow.method_18799(look.method_1021(6.0D));
 				arrow.method_20803(200);
 				arrow.method_33572(true);
-				((class_3218)level).method_8649(arrow);
+				level.method_8649(arrow);
 			} else {
 				class_1297 projectile = createProjectile(level, player, look, spell);
 				// Uses the same 1.5-block offset as the arrow, which overrides whatever position
