@@ -48,7 +48,7 @@ public class MagicWandClient implements ClientModInitializer {
     private static boolean previousSpellDown;
     private static boolean nextSpellDown;
     private static final class_304.class_11900 MAGIC_WAND_CATEGORY =
-        class_304.class_11900.method_74698(class_2960.method_60655("magicwand", "magic_wand"));
+        class_304.class_11900.method_74698(class_2960.method_60655(MagicWandMod.MOD_ID, "magic_wand"));
     /**
      * Indexed by spell number 0 to 7, in the same order as the masks' bits and the menu's spell
      * keys.
@@ -142,7 +142,7 @@ public class MagicWandClient implements ClientModInitializer {
         });
 
         HudElementRegistry.attachElementAfter(VanillaHudElements.HOTBAR,
-            class_2960.method_60655("magicwand", "mana_hud"), MagicWandClient::renderHud);
+            class_2960.method_60655(MagicWandMod.MOD_ID, "mana_hud"), MagicWandClient::renderHud);
     }
 
     /**
@@ -190,7 +190,7 @@ public class MagicWandClient implements ClientModInitializer {
         // E.g. mana 37 gives round(120 * 0.37) = 44 pixels filled.
         int filledWidth = Math.round(BAR_WIDTH * (mana / (float) MAX_MANA));
 
-        class_2561 manaText = class_2561.method_43469("hud.magicwand.mana", new Object[]{mana, MAX_MANA});
+        class_2561 manaText = class_2561.method_43469("hud.magicwand.mana", mana, MAX_MANA);
         // Centres the label over the bar; the label sits 13 pixels above it.
         int textX = x + (BAR_WIDTH - class_310.method_1551().field_1772.method_27525(manaText)) / 2;
         guiGraphics.method_51439(class_310.method_1551().field_1772, manaText, textX, y - 13, 0xFFFFFFFF, true);

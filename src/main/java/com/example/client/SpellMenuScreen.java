@@ -79,7 +79,7 @@ public class SpellMenuScreen extends class_437 {
                 guiGraphics.method_27534(this.field_22793, spell, left + ACTION_WIDTH + 12 + SPELL_WIDTH / 2, y + 7, 0xFFFFFFFF);
             } else {
                 guiGraphics.method_25294(left + ACTION_WIDTH + 12, y, left + totalWidth, y + ROW_HEIGHT - 6, 0xFF24242C);
-                guiGraphics.method_27534(this.field_22793, class_2561.method_43469("screen.magicwand.locked_spell", new Object[]{spell}), left + ACTION_WIDTH + 12 + SPELL_WIDTH / 2, y + 7, 0xFF9B9BA5);
+                guiGraphics.method_27534(this.field_22793, class_2561.method_43469("screen.magicwand.locked_spell", spell), left + ACTION_WIDTH + 12 + SPELL_WIDTH / 2, y + 7, 0xFF9B9BA5);
                 guiGraphics.method_25294(left, y, left + ACTION_WIDTH, y + ROW_HEIGHT - 6, actionHover ? 0xFF5E8F58 : 0xFF365338);
                 guiGraphics.method_27534(this.field_22793, class_2561.method_43471("screen.magicwand.unlock"), left + ACTION_WIDTH / 2, y + 3, 0xFFFFFFFF);
                 guiGraphics.method_27534(this.field_22793, class_2561.method_43471(SPELL_COST_KEYS[i]), left + ACTION_WIDTH / 2, y + 14, 0xFFE0E0E0);
